@@ -34,8 +34,8 @@ public class ConfigActivity  extends Activity {
 	public RadioGroup radioGroup;
 	public RadioButton radioButton_1, radioButton_2;
 	/**
-	 * Option chosen in onClick, 1 to 20; starts at 0 and keeps its earlier value when no button is
-	 * checked.
+	 * Option chosen in onClick, 1 to 20; onCreate loads the saved one, which is kept when no button
+	 * is checked.
 	 */
 	public int widget_size;
 	  
@@ -97,9 +97,8 @@ public class ConfigActivity  extends Activity {
 		    radioButton_2 = (RadioButton) findViewById(R.id.radio2);
 	        
 		    SharedPreferences sp = getSharedPreferences(WIDGET_PREF, Context.MODE_PRIVATE);
-		    // Defaults to 1 when nothing is stored yet; this local shadows the field of the same
-		    // name.
-		    int widget_size = sp.getInt(WIDGET_COLOR, 1);  
+		    // Defaults to 1 when nothing is stored yet.
+		    widget_size = sp.getInt(WIDGET_COLOR, 1);  
 		    
 		    // Only buttons 1 and 2 are looked up here, so a saved value of 3 to 20 leaves neither
 		    // of them checked.
@@ -120,7 +119,7 @@ public class ConfigActivity  extends Activity {
 		  int id = radioGroup.getCheckedRadioButtonId();
 		  
 	  		// getCheckedRadioButtonId returns -1 when nothing is checked; no case matches then,
-	  		// and the field's previous value, 0 on first use, is saved.
+	  		// and the value loaded in onCreate is saved again.
 	  		switch(id) {
 	  			case R.id.radio1:
 	  				widget_size = 1;

@@ -47,6 +47,19 @@ public class ConfigActivityTest {
     }
 
     @Test
+    public void confirmingWithoutPickingKeepsSavedChoice() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("widget_pref", Context.MODE_PRIVATE).edit().putInt("widget_color", 12).commit();
+        Intent configure = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 42);
+
+        ConfigActivity activity = Robolectric.buildActivity(ConfigActivity.class, configure).setup().get();
+        ((ViewGroup) activity.findViewById(R.id.adView).getParent()).getChildAt(2).performClick();
+
+        assertEquals(12, app.getSharedPreferences("widget_pref", Context.MODE_PRIVATE).getInt("widget_color", 0));
+    }
+
+    @Test
     public void invalidWidgetIdFinishesCancelled() {
         ConfigActivity activity = Robolectric.buildActivity(ConfigActivity.class).setup().get();
         assertTrue(activity.isFinishing());
