@@ -109,6 +109,24 @@ public class ConfigActivity  extends Activity {
 		    }
 	  }
 	  
+	  @Override
+	  protected void onResume() {
+		  super.onResume();
+		  mAdView.resume();
+	  }
+
+	  @Override
+	  protected void onPause() {
+		  mAdView.pause();
+		  super.onPause();
+	  }
+
+	  @Override
+	  protected void onDestroy() {
+		  mAdView.destroy();
+		  super.onDestroy();
+	  }
+	  
 	  /**
 	   * Maps the checked button to its number, so radio7 gives 7, saves it, sends the widget
 	   * updates and closes.
