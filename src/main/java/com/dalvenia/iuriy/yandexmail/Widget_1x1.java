@@ -35,18 +35,18 @@ public class Widget_1x1 extends AppWidgetProvider {
     public void onReceive(Context context, Intent intent) {
         // Reads the preferences on every broadcast, so a new choice shows up on the next broadcast
         // without any other state being kept.
-        SharedPreferences sPref = context.getSharedPreferences(WIDGET_PREF, context.MODE_PRIVATE);
+        SharedPreferences sPref = context.getSharedPreferences(WIDGET_PREF, Context.MODE_PRIVATE);
 
-        int int_value;
+        int myColor;
 
         // A missing key yields 1, which selects R.layout.widget1. Any stored value outside 1 to 20
         // matches no branch, and the widget is left as it was.
-        int_value = sPref.getInt(WIDGET_COLOR, 1);
+        myColor = sPref.getInt(WIDGET_COLOR, 1);
 
         // Each branch differs only in the layout it inflates, N maps to widget_N with 1 mapping to
         // widget1. Every layout must contain a view with id R.id.Widget, because the click handler
         // is attached to that id.
-        if (int_value == 1) {
+        if (myColor == 1) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget1);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from outside any
@@ -66,7 +66,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             // Replaces the whole view of each listed widget with the new RemoteViews, not a
             // partial update.
             awm.updateAppWidget(ids, myView);
-        } else if (int_value == 2) {
+        } else if (myColor == 2) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_2);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -77,7 +77,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        } else if (int_value == 3) {
+        } else if (myColor == 3) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_3);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -89,7 +89,7 @@ public class Widget_1x1 extends AppWidgetProvider {
 
             awm.updateAppWidget(ids, myView);
         }
-        else if (int_value == 4) {
+        else if (myColor == 4) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_4);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -100,7 +100,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        } else if (int_value == 5) {
+        } else if (myColor == 5) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_5);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -111,7 +111,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        } else if (int_value == 6) {
+        } else if (myColor == 6) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_6);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -122,7 +122,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        } else if (int_value == 7) {
+        } else if (myColor == 7) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_7);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -133,7 +133,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        } else if (int_value == 8) {
+        } else if (myColor == 8) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_8);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -145,7 +145,7 @@ public class Widget_1x1 extends AppWidgetProvider {
 
             awm.updateAppWidget(ids, myView);
         }
-        else if (int_value == 9) {
+        else if (myColor == 9) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_9);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -156,7 +156,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        } else if (int_value == 10) {
+        } else if (myColor == 10) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_10);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -167,7 +167,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        } else if (int_value == 11) {
+        } else if (myColor == 11) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_11);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -178,7 +178,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        }  else if (int_value == 12) {
+        }  else if (myColor == 12) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_12);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -189,7 +189,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        } else if (int_value == 13) {
+        } else if (myColor == 13) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_13);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -200,7 +200,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        }  else if (int_value == 14) {
+        }  else if (myColor == 14) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_14);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -211,7 +211,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        }else if (int_value == 15) {
+        }else if (myColor == 15) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_15);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -222,7 +222,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        }else if (int_value == 16) {
+        }else if (myColor == 16) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_16);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -233,7 +233,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        }else if (int_value == 17) {
+        }else if (myColor == 17) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_17);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -244,7 +244,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        }else if (int_value == 18) {
+        }else if (myColor == 18) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_18);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -255,7 +255,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        }else if (int_value == 19) {
+        }else if (myColor == 19) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_19);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -266,7 +266,7 @@ public class Widget_1x1 extends AppWidgetProvider {
             int[] ids = intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS);
 
             awm.updateAppWidget(ids, myView);
-        }else if (int_value == 20) {
+        }else if (myColor == 20) {
             RemoteViews myView = new RemoteViews(context.getPackageName(), R.layout.widget_20);
             Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
