@@ -37,7 +37,7 @@ public class ConfigActivity  extends Activity {
 	 * Option chosen in onClick, 1 to 20; onCreate loads the saved one, which is kept when no button
 	 * is checked.
 	 */
-	public int widget_size;
+	public int widget_color;
 	  
 	/**
 	 * ID of the widget being configured; stays 0 when the launching intent has no extras.
@@ -98,13 +98,13 @@ public class ConfigActivity  extends Activity {
 	        
 		    SharedPreferences sp = getSharedPreferences(WIDGET_PREF, Context.MODE_PRIVATE);
 		    // Defaults to 1 when nothing is stored yet.
-		    widget_size = sp.getInt(WIDGET_COLOR, 1);  
+		    widget_color = sp.getInt(WIDGET_COLOR, 1);  
 		    
 		    // Only buttons 1 and 2 are looked up here, so a saved value of 3 to 20 leaves neither
 		    // of them checked.
-		    if (widget_size == 1) {
+		    if (widget_color == 1) {
 		    	radioButton_1.setChecked(true);
-		    } else if (widget_size == 2) {
+		    } else if (widget_color == 2) {
 		    	radioButton_2.setChecked(true);
 		    }
 	  }
@@ -140,71 +140,71 @@ public class ConfigActivity  extends Activity {
 	  		// and the value loaded in onCreate is saved again.
 	  		switch(id) {
 	  			case R.id.radio1:
-	  				widget_size = 1;
+	  				widget_color = 1;
 	  				break;
 	  			case R.id.radio2:
-	  				widget_size = 2;
+	  				widget_color = 2;
 	  				break;
 	  			case R.id.radio3:
-	  				widget_size = 3;
+	  				widget_color = 3;
 	    			break;
 	  			case R.id.radio4:
-	  				widget_size = 4;
+	  				widget_color = 4;
 	  				break;
 	  			case R.id.radio5:
-	  				widget_size = 5;
+	  				widget_color = 5;
 	    			break;
 	  			case R.id.radio6:
-	  				widget_size = 6;
+	  				widget_color = 6;
 	  				break;
 	  			case R.id.radio7:
-	  				widget_size = 7;
+	  				widget_color = 7;
 	    			break;
 	  			case R.id.radio8:
-	  				widget_size = 8;
+	  				widget_color = 8;
 	  				break;
 	  			case R.id.radio9:
-	  				widget_size = 9;
+	  				widget_color = 9;
 	    			break;
 	  			case R.id.radio10:
-	  				widget_size = 10;
+	  				widget_color = 10;
 	  				break;
 	  			case R.id.radio11:
-	  				widget_size = 11;
+	  				widget_color = 11;
 	    			break;
 	  			case R.id.radio12:
-	  				widget_size = 12;
+	  				widget_color = 12;
 	  				break;
 	  			case R.id.radio13:
-	  				widget_size = 13;
+	  				widget_color = 13;
 	    			break;
 	  			case R.id.radio14:
-	  				widget_size = 14;
+	  				widget_color = 14;
 	  				break;
 	  			case R.id.radio15:
-	  				widget_size = 15;
+	  				widget_color = 15;
 	    			break;
 	  			case R.id.radio16:
-	  				widget_size = 16;
+	  				widget_color = 16;
 	  				break;
 	  			case R.id.radio17:
-	  				widget_size = 17;
+	  				widget_color = 17;
 	    			break;
 	  			case R.id.radio18:
-	  				widget_size = 18;
+	  				widget_color = 18;
 	  				break;
 	  			case R.id.radio19:
-	  				widget_size = 19;
+	  				widget_color = 19;
 	    			break;
 	  			case R.id.radio20:
-	  				widget_size = 20;
+	  				widget_color = 20;
 	  				break;
 	  		}
 	  		
 	  		// записываем значение в SharedPreferences
 		    SharedPreferences sp = getSharedPreferences(WIDGET_PREF, Context.MODE_PRIVATE);
 		    SharedPreferences.Editor editor = sp.edit();
-		    editor.putInt(WIDGET_COLOR, widget_size);
+		    editor.putInt(WIDGET_COLOR, widget_color);
 		    // commit writes synchronously, so the providers read the new value when they handle
 		    // the broadcasts below.
 		    editor.commit();

@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
 	/**
 	 * Option chosen in onClick; keeps its earlier value, 0 at first, if no button is checked.
 	 */
-	public int widget_size;
+	public int widget_color;
 	/**
 	 * Assigned in onCreate and then paused, resumed and destroyed together with the activity
 	 * below.
@@ -97,49 +97,49 @@ public class MainActivity extends Activity {
         SharedPreferences sp = getSharedPreferences(WIDGET_PREF, Context.MODE_PRIVATE);
 	    // Defaults to 1 when nothing is saved, so button 1 starts checked on first launch; this
 	    // local shadows the field, which stays 0 until onClick.
-	    int widget_size = sp.getInt(WIDGET_COLOR, 1);  
+	    int widget_color = sp.getInt(WIDGET_COLOR, 1);  
 	    
 	    // Checks the button whose number equals the saved value, so a stored 12 checks
 	    // radioButton_12; a value outside 1 to 20 checks none of them.
-	    if (widget_size == 1) {
+	    if (widget_color == 1) {
 	    	radioButton_1.setChecked(true);
-	    } else if (widget_size == 2) {
+	    } else if (widget_color == 2) {
 	    	radioButton_2.setChecked(true);
-	    } else if (widget_size == 3) {
+	    } else if (widget_color == 3) {
 	    	radioButton_3.setChecked(true);
-	    } else if (widget_size == 4) {
+	    } else if (widget_color == 4) {
 	    	radioButton_4.setChecked(true);
-	    } else if (widget_size == 5) {
+	    } else if (widget_color == 5) {
 	    	radioButton_5.setChecked(true);
-	    } else if (widget_size == 6) {
+	    } else if (widget_color == 6) {
 	    	radioButton_6.setChecked(true);
-	    } else if (widget_size == 7) {
+	    } else if (widget_color == 7) {
 	    	radioButton_7.setChecked(true);
-	    } else if (widget_size == 8) {
+	    } else if (widget_color == 8) {
 	    	radioButton_8.setChecked(true);
-	    } else if (widget_size == 9) {
+	    } else if (widget_color == 9) {
 	    	radioButton_9.setChecked(true);
-	    } else if (widget_size == 10) {
+	    } else if (widget_color == 10) {
 	    	radioButton_10.setChecked(true);
-	    } else if (widget_size == 11) {
+	    } else if (widget_color == 11) {
 	    	radioButton_11.setChecked(true);
-	    } else if (widget_size == 12) {
+	    } else if (widget_color == 12) {
 	    	radioButton_12.setChecked(true);
-	    } else if (widget_size == 13) {
+	    } else if (widget_color == 13) {
 	    	radioButton_13.setChecked(true);
-	    } else if (widget_size == 14) {
+	    } else if (widget_color == 14) {
 	    	radioButton_14.setChecked(true);
-	    } else if (widget_size == 15) {
+	    } else if (widget_color == 15) {
 	    	radioButton_15.setChecked(true);
-	    } else if (widget_size == 16) {
+	    } else if (widget_color == 16) {
 	    	radioButton_16.setChecked(true);
-	    } else if (widget_size == 17) {
+	    } else if (widget_color == 17) {
 	    	radioButton_17.setChecked(true);
-	    } else if (widget_size == 18) {
+	    } else if (widget_color == 18) {
 	    	radioButton_18.setChecked(true);
-	    } else if (widget_size == 19) {
+	    } else if (widget_color == 19) {
 	    	radioButton_19.setChecked(true);
-	    } else if (widget_size == 20) {
+	    } else if (widget_color == 20) {
 	    	radioButton_20.setChecked(true);
 	    }
 	}
@@ -156,71 +156,71 @@ public class MainActivity extends Activity {
   		// previous value.
   		switch(id) {
   			case R.id.radio1:
-  				widget_size = 1;
+  				widget_color = 1;
   				break;
   			case R.id.radio2:
-  				widget_size = 2;
+  				widget_color = 2;
   				break;
   			case R.id.radio3:
-  				widget_size = 3;
+  				widget_color = 3;
     			break;
   			case R.id.radio4:
-  				widget_size = 4;
+  				widget_color = 4;
   				break;
   			case R.id.radio5:
-  				widget_size = 5;
+  				widget_color = 5;
     			break;
   			case R.id.radio6:
-  				widget_size = 6;
+  				widget_color = 6;
   				break;
   			case R.id.radio7:
-  				widget_size = 7;
+  				widget_color = 7;
     			break;
   			case R.id.radio8:
-  				widget_size = 8;
+  				widget_color = 8;
   				break;
   			case R.id.radio9:
-  				widget_size = 9;
+  				widget_color = 9;
     			break;
   			case R.id.radio10:
-  				widget_size = 10;
+  				widget_color = 10;
   				break;
   			case R.id.radio11:
-  				widget_size = 11;
+  				widget_color = 11;
     			break;
   			case R.id.radio12:
-  				widget_size = 12;
+  				widget_color = 12;
   				break;
   			case R.id.radio13:
-  				widget_size = 13;
+  				widget_color = 13;
     			break;
   			case R.id.radio14:
-  				widget_size = 14;
+  				widget_color = 14;
   				break;
   			case R.id.radio15:
-  				widget_size = 15;
+  				widget_color = 15;
     			break;
   			case R.id.radio16:
-  				widget_size = 16;
+  				widget_color = 16;
   				break;
   			case R.id.radio17:
-  				widget_size = 17;
+  				widget_color = 17;
     			break;
   			case R.id.radio18:
-  				widget_size = 18;
+  				widget_color = 18;
   				break;
   			case R.id.radio19:
-  				widget_size = 19;
+  				widget_color = 19;
     			break;
   			case R.id.radio20:
-  				widget_size = 20;
+  				widget_color = 20;
   				break;
   		}
   		
   		// записываем значение в SharedPreferences
 	    SharedPreferences sp = getSharedPreferences(WIDGET_PREF, Context.MODE_PRIVATE);
 	    SharedPreferences.Editor editor = sp.edit();
-	    editor.putInt(WIDGET_COLOR, widget_size);
+	    editor.putInt(WIDGET_COLOR, widget_color);
 	    // commit writes synchronously before the update broadcasts go out, so the providers read
 	    // the new value.
 	    editor.commit();
