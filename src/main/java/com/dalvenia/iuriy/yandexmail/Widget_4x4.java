@@ -33,19 +33,14 @@ public class Widget_4x4 extends AppWidgetProvider {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        // These locals shadow the public constants of the same name and hold the same strings. If
-        // one pair is edited without the other, the read here and the writer can drift apart.
-        final String WIDGET_PREF = "widget_pref";
-        final String WIDGET_COLOR = "widget_color";
-
         // The stored colour choice selects the widget layout; tapping the widget opens the alarm screen.
         int colorWidget;
         // The preference file name and key must match the ones used wherever the colour choice is
         // written, or this method only ever sees the default.
-        SharedPreferences widget_pref = context.getSharedPreferences(WIDGET_PREF, context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(WIDGET_PREF, Context.MODE_PRIVATE);
         // A missing key reads as 1, so a widget placed before any colour is chosen gets layout
         // widget1.
-        colorWidget = widget_pref.getInt(WIDGET_COLOR, 1);
+        colorWidget = sharedPreferences.getInt(WIDGET_COLOR, 1);
 
         // Only values 1 to 20 are handled. Any other stored value matches no branch, and this
         // broadcast updates nothing. The first layout is named widget1 while the rest use
@@ -54,14 +49,14 @@ public class Widget_4x4 extends AppWidgetProvider {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget1);
             // Every colour builds the same tap action. Only the layout differs between branches,
             // so any change to the tap behaviour must be repeated in all twenty branches.
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
             // The activity is started from a broadcast context with no task of its own, which is
             // why the new-task flag is set.
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Request code 0 and an identical intent are used in every branch. The system
             // therefore treats these as the same PendingIntent whichever colour is active.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             // Every widget layout must contain a view with id Widget, or the click target is
             // missing for that colour.
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
@@ -74,10 +69,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 2) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_2);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -86,10 +81,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 3) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_3);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -98,10 +93,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 4) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_4);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -110,10 +105,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 5) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_5);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -122,10 +117,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 6) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_6);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -134,10 +129,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 7) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_7);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -146,10 +141,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 8) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_8);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -158,10 +153,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 9) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_9);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -170,10 +165,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 10) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_10);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -182,10 +177,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 11) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_11);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -194,10 +189,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 12) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_12);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -206,10 +201,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 13) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_13);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -218,10 +213,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 14) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_14);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -230,10 +225,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 15) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_15);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -242,10 +237,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 16) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_16);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -254,10 +249,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 17) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_17);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -266,10 +261,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 18) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_18);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -278,10 +273,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 19) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_19);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
@@ -290,10 +285,10 @@ public class Widget_4x4 extends AppWidgetProvider {
                     remoteViews);
         } else if (colorWidget == 20) {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.widget_20);
-            Intent intent_ = new Intent(AlarmClock.ACTION_SET_ALARM);
-            intent_.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent openClockIntent = new Intent(AlarmClock.ACTION_SET_ALARM);
+            openClockIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                    intent_, 0);
+                    openClockIntent, 0);
             remoteViews.setOnClickPendingIntent(R.id.Widget, pendingIntent);
             AppWidgetManager widgetManager = AppWidgetManager
                     .getInstance(context);
