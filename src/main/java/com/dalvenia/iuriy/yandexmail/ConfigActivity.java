@@ -84,7 +84,7 @@ public class ConfigActivity  extends Activity {
 		    // Initializes the Mobile Ads SDK before the banner's first ad request.
 		    MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 		    
- 		    mAdView = (AdView) findViewById(R.id.adView);
+ 		    mAdView = findViewById(R.id.adView);
 
  		    // Create an ad request.
  		    AdRequest adRequest = new AdRequest.Builder().build();
@@ -92,9 +92,9 @@ public class ConfigActivity  extends Activity {
  		    // Start loading the ad for the first time.
  		    mAdView.loadAd(adRequest);
 		    
-		    radioGroup = (RadioGroup) findViewById(R.id.rgBW);
-		    radioButton_1 = (RadioButton) findViewById(R.id.radio1);
-		    radioButton_2 = (RadioButton) findViewById(R.id.radio2);
+		    radioGroup = findViewById(R.id.rgBW);
+		    radioButton_1 = findViewById(R.id.radio1);
+		    radioButton_2 = findViewById(R.id.radio2);
 	        
 		    SharedPreferences sp = getSharedPreferences(WIDGET_PREF, Context.MODE_PRIVATE);
 		    // Defaults to 1 when nothing is stored yet.
@@ -133,7 +133,6 @@ public class ConfigActivity  extends Activity {
 	   */
 	  public void onClick(View v) { 
 			  		  
-		  RadioGroup radioGroup = (RadioGroup) findViewById(R.id.rgBW);
 		  int id = radioGroup.getCheckedRadioButtonId();
 		  
 	  		// getCheckedRadioButtonId returns -1 when nothing is checked; no case matches then,

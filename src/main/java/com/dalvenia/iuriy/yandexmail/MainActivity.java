@@ -62,7 +62,7 @@ public class MainActivity extends Activity {
 		// The SDK is initialized before the banner's first ad request.
 		MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 
 	    // Create an ad request.
 	    AdRequest adRequest = new AdRequest.Builder().build();
@@ -71,27 +71,27 @@ public class MainActivity extends Activity {
 	    mAdView.loadAd(adRequest);
 		
 		// Views are looked up after setContentView; before it, findViewById returns null.
-		radioGroup = (RadioGroup) findViewById(R.id.rgBW);
-    	radioButton_1 = (RadioButton) findViewById(R.id.radio1);
-    	radioButton_2 = (RadioButton) findViewById(R.id.radio2);
-        radioButton_3 = (RadioButton) findViewById(R.id.radio3);
-    	radioButton_4 = (RadioButton) findViewById(R.id.radio4);
-    	radioButton_5 = (RadioButton) findViewById(R.id.radio5);
-        radioButton_6 = (RadioButton) findViewById(R.id.radio6);
-    	radioButton_7 = (RadioButton) findViewById(R.id.radio7);
-    	radioButton_8 = (RadioButton) findViewById(R.id.radio8);
-        radioButton_9 = (RadioButton) findViewById(R.id.radio9);
-    	radioButton_10 = (RadioButton) findViewById(R.id.radio10);
-    	radioButton_11 = (RadioButton) findViewById(R.id.radio11);
-        radioButton_12 = (RadioButton) findViewById(R.id.radio12);
-    	radioButton_13 = (RadioButton) findViewById(R.id.radio13);  
-    	radioButton_14 = (RadioButton) findViewById(R.id.radio14);
-        radioButton_15 = (RadioButton) findViewById(R.id.radio15);
-    	radioButton_16 = (RadioButton) findViewById(R.id.radio16);  
-    	radioButton_17 = (RadioButton) findViewById(R.id.radio17);
-        radioButton_18 = (RadioButton) findViewById(R.id.radio18);
-    	radioButton_19 = (RadioButton) findViewById(R.id.radio19);  
-    	radioButton_20 = (RadioButton) findViewById(R.id.radio20);
+		radioGroup = findViewById(R.id.rgBW);
+    	radioButton_1 = findViewById(R.id.radio1);
+    	radioButton_2 = findViewById(R.id.radio2);
+        radioButton_3 = findViewById(R.id.radio3);
+    	radioButton_4 = findViewById(R.id.radio4);
+    	radioButton_5 = findViewById(R.id.radio5);
+        radioButton_6 = findViewById(R.id.radio6);
+    	radioButton_7 = findViewById(R.id.radio7);
+    	radioButton_8 = findViewById(R.id.radio8);
+        radioButton_9 = findViewById(R.id.radio9);
+    	radioButton_10 = findViewById(R.id.radio10);
+    	radioButton_11 = findViewById(R.id.radio11);
+        radioButton_12 = findViewById(R.id.radio12);
+    	radioButton_13 = findViewById(R.id.radio13);  
+    	radioButton_14 = findViewById(R.id.radio14);
+        radioButton_15 = findViewById(R.id.radio15);
+    	radioButton_16 = findViewById(R.id.radio16);  
+    	radioButton_17 = findViewById(R.id.radio17);
+        radioButton_18 = findViewById(R.id.radio18);
+    	radioButton_19 = findViewById(R.id.radio19);  
+    	radioButton_20 = findViewById(R.id.radio20);
         
         
         SharedPreferences sp = getSharedPreferences(WIDGET_PREF, Context.MODE_PRIVATE);
@@ -149,7 +149,6 @@ public class MainActivity extends Activity {
 	 */
 	public void onClick(View v) { 
   		  
-    	RadioGroup radioGroup = (RadioGroup) findViewById(R.id.rgBW);
     	int id = radioGroup.getCheckedRadioButtonId();
     	
   		// Maps radio_n to n; -1 from an unchecked group matches no case, and the field keeps its
